@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.*;
 
 import javafx.application.Platform;
+import javafx.scene.control.Button;
 import javafx.stage.*;
 import org.junit.*;
 import org.junit.runners.MethodSorters;
@@ -37,11 +38,37 @@ public class PrincipalTest {
 		throw new AssertionError(titulo);
 	}
 	
+	static void clicar(String titulo, String botao) throws Exception {
+		Button b = (Button) janela(titulo).getScene().lookup(botao);
+		noFx(Executors.callable(b::fire));
+	}
+	
 	@Test
 	public void a_iniciar() throws Exception {
 		Stage principal = janela("Janela Principal");
 		assertEquals(800, principal.getScene().getWidth(), 0);
 		assertEquals(600, principal.getScene().getHeight(), 0);
 		assertNotNull(principal.getScene().lookup(".button"));
+	}
+	
+	@Test
+	public void b_abrirSegundaJanela() throws Exception {
+		clicar("Janela Principal", ".button");
+		assertEquals(Modality.APPLICATION_MODAL, janela("Segunda Janela").getModality());
+	}
+	
+	@Test
+	public void c_fecharEstaJanela() throws Exception {
+		clicar("Segunda Janela", "#botaoFecharUma");
+		assertEquals(List.of("Janela Principal"), noFx(() -> Window.getWindows().stream().map(j -> ((Stage) j).getTitle()).toList()));
+		clicar("Janela Principal", ".button");
+		janela("Segunda Janela");
+	}
+	
+	@Test
+	public void d_fecharTodas() throws Exception {
+		clicar("Segunda Janela", "#botaoFecharTodas");
+		programa.join(5000);
+		assertFalse(programa.isAlive());
 	}
 }
