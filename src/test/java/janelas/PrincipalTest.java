@@ -39,8 +39,8 @@ public class PrincipalTest {
 	}
 	
 	static void clicar(String titulo, String botao) throws Exception {
-		Button b = (Button) janela(titulo).getScene().lookup(botao);
-		noFx(Executors.callable(b::fire));
+		Button alvo = (Button) janela(titulo).getScene().lookup(botao);
+		noFx(Executors.callable(alvo::fire));
 	}
 	
 	@Test
